@@ -111,8 +111,8 @@ public final class _systemz extends HttpJspBase implements JspClassInformation
 			DefineObjectsTag _jspx_insertTag = null;
 			pageContext = _origPageContext;
 			_jspx_insertTag = new DefineObjectsTag();
-			((DefineObjectsTag)_jspx_insertTag).setPageContext(pageContext);
-			((DefineObjectsTag)_jspx_insertTag).setParent(null);
+			_jspx_insertTag.setPageContext(pageContext);
+			_jspx_insertTag.setParent(null);
 			// The portlet attributes are read only after doStartTag, because that call is what
 			// places them in the page context.
 			_jspx_insertTag.doStartTag();
@@ -141,8 +141,8 @@ public final class _systemz extends HttpJspBase implements JspClassInformation
 			ViewTag _jspx_comTag = null;
 			pageContext2 = _origPageContext;
 			_jspx_comTag = new ViewTag();
-			((ViewTag)_jspx_comTag).setPageContext(pageContext2);
-			((ViewTag)_jspx_comTag).setParent(null);
+			_jspx_comTag.setPageContext(pageContext2);
+			_jspx_comTag.setParent(null);
 			int _jspx_eval_comTag = _jspx_comTag.doStartTag();
 			if (_jspx_eval_comTag != Tag.SKIP_BODY) {
 				if (_jspx_eval_comTag != Tag.EVAL_BODY_INCLUDE) {
@@ -150,7 +150,7 @@ public final class _systemz extends HttpJspBase implements JspClassInformation
 					// this BodyContent, so the helpers that fetch their own writer also write into
 					// it.
 					_out = _origPageContext.pushBody();
-					((ViewTag)_jspx_comTag).setBodyContent((BodyContent)_out);
+					_jspx_comTag.setBodyContent((BodyContent)_out);
 					_jspx_comTag.doInitBody();
 				}
 				// Each pass writes the stylesheet link and the whole nested tag tree again, for as
@@ -203,10 +203,10 @@ private boolean loadBundle(PageContext _origPageContext) throws Throwable
 	LoadBundleTag _jspx_readTag = null;
 	pageContext = _origPageContext;
 	_jspx_readTag = new LoadBundleTag();
-	((LoadBundleTag)_jspx_readTag).setPageContext(pageContext);
-	((LoadBundleTag)_jspx_readTag).setParent(null);
-	((LoadBundleTag)_jspx_readTag).setBasename("com.ibm.director.common.systemz.zvm.systemzMRI");
-	((LoadBundleTag)_jspx_readTag).setVar("MRI");
+	_jspx_readTag.setPageContext(pageContext);
+	_jspx_readTag.setParent(null);
+	_jspx_readTag.setBasename("com.ibm.director.common.systemz.zvm.systemzMRI");
+	_jspx_readTag.setVar("MRI");
 	// The tag has no body, so the start result is not checked; only the end result matters.
 	_jspx_readTag.doStartTag();
 
@@ -228,12 +228,12 @@ private boolean ajaxRefreshSubmit(JspTag _jspx_t1, PageContext _origPageContext)
 	AjaxRefreshSubmitTag _jspx_comTag = null;
 	pageContext = _origPageContext;
 	_jspx_comTag = new AjaxRefreshSubmitTag();
-	((AjaxRefreshSubmitTag)_jspx_comTag).setPageContext(pageContext);
-	((AjaxRefreshSubmitTag)_jspx_comTag).setParent((javax.servlet.jsp.tagext.Tag)_jspx_t1);
-	((AjaxRefreshSubmitTag)_jspx_comTag).setId("statusmgrSummary_pageLayoutAjaxRefresh");
-	((AjaxRefreshSubmitTag)_jspx_comTag).setOnerror("return doError(this, event);");
-	((AjaxRefreshSubmitTag)_jspx_comTag).setOnstart("waitState(true);");
-	((AjaxRefreshSubmitTag)_jspx_comTag).setOncomplete("defaultAjaxOnComplete();");
+	_jspx_comTag.setPageContext(pageContext);
+	_jspx_comTag.setParent((Tag)_jspx_t1);
+	_jspx_comTag.setId("statusmgrSummary_pageLayoutAjaxRefresh");
+	_jspx_comTag.setOnerror("return doError(this, event);");
+	_jspx_comTag.setOnstart("waitState(true);");
+	_jspx_comTag.setOncomplete("defaultAjaxOnComplete();");
 	_jspx_comTag.doStartTag();
 
 	if (_jspx_comTag.doEndTag() == Tag.SKIP_PAGE) {
@@ -251,11 +251,11 @@ private boolean titleOutputText(JspTag _jspx_t2, PageContext _origPageContext) t
 	OutputTextTag _jspx_comTag = null;
 	pageContext = _origPageContext;
 	_jspx_comTag = new OutputTextTag();
-	((OutputTextTag)_jspx_comTag).setPageContext(pageContext);
-	((OutputTextTag)_jspx_comTag).setParent((javax.servlet.jsp.tagext.Tag)_jspx_t2);
-	((OutputTextTag)_jspx_comTag).setId("_summaryTitle");
-	((OutputTextTag)_jspx_comTag).setStyleClass("summaryPageTitle");
-	((OutputTextTag)_jspx_comTag).setValue("#{MRI.SUMMARY_PAGE_HEADING}");
+	_jspx_comTag.setPageContext(pageContext);
+	_jspx_comTag.setParent((Tag)_jspx_t2);
+	_jspx_comTag.setId("_summaryTitle");
+	_jspx_comTag.setStyleClass("summaryPageTitle");
+	_jspx_comTag.setValue("#{MRI.SUMMARY_PAGE_HEADING}");
 	_jspx_comTag.doStartTag();
 
 	if (_jspx_comTag.doEndTag() == Tag.SKIP_PAGE) {
@@ -273,12 +273,12 @@ private boolean titlePanelGrid(JspTag _jspx_t3, PageContext _origPageContext) th
 	PanelGridTag _jspx_comTag = null;
 	pageContext = _origPageContext;
 	_jspx_comTag = new PanelGridTag();
-	((PanelGridTag)_jspx_comTag).setPageContext(pageContext);
-	((PanelGridTag)_jspx_comTag).setParent((javax.servlet.jsp.tagext.Tag)_jspx_t3);
-	((PanelGridTag)_jspx_comTag).setId("_titleLayout");
-	((PanelGridTag)_jspx_comTag).setColumns("1");
-	((PanelGridTag)_jspx_comTag).setStyleClass("summaryPageTitleDivider");
-	((PanelGridTag)_jspx_comTag).setColumnClasses("summaryTitleColumn");
+	_jspx_comTag.setPageContext(pageContext);
+	_jspx_comTag.setParent((Tag)_jspx_t3);
+	_jspx_comTag.setId("_titleLayout");
+	_jspx_comTag.setColumns("1");
+	_jspx_comTag.setStyleClass("summaryPageTitleDivider");
+	_jspx_comTag.setColumnClasses("summaryTitleColumn");
 	int _jspx_eval_comTag = _jspx_comTag.doStartTag();
 	// Any result other than SKIP_BODY writes the body straight to the current writer.
 	if (_jspx_eval_comTag != Tag.SKIP_BODY) {
@@ -302,11 +302,11 @@ private boolean descriptionOutputText(JspTag _jspx_t4, PageContext _origPageCont
 	OutputTextTag _jspx_comTag = null;
 	pageContext = _origPageContext;
 	_jspx_comTag = new OutputTextTag();
-	((OutputTextTag)_jspx_comTag).setPageContext(pageContext);
-	((OutputTextTag)_jspx_comTag).setParent((javax.servlet.jsp.tagext.Tag)_jspx_t4);
-	((OutputTextTag)_jspx_comTag).setId("_pageDescription");
-	((OutputTextTag)_jspx_comTag).setStyleClass("outputText");
-	((OutputTextTag)_jspx_comTag).setValue("#{MRI.SUMMARY_PAGE_DESCRIPTION}");
+	_jspx_comTag.setPageContext(pageContext);
+	_jspx_comTag.setParent((Tag)_jspx_t4);
+	_jspx_comTag.setId("_pageDescription");
+	_jspx_comTag.setStyleClass("outputText");
+	_jspx_comTag.setValue("#{MRI.SUMMARY_PAGE_DESCRIPTION}");
 	_jspx_comTag.doStartTag();
 
 	if (_jspx_comTag.doEndTag() == Tag.SKIP_PAGE) {
@@ -324,9 +324,9 @@ private boolean summaryPage(JspTag _jspx_t5, PageContext _origPageContext) throw
 	SummaryPageTag _jspx_comTag = null;
 	pageContext = _origPageContext;
 	_jspx_comTag = new SummaryPageTag();
-	((SummaryPageTag)_jspx_comTag).setPageContext(pageContext);
-	((SummaryPageTag)_jspx_comTag).setParent((javax.servlet.jsp.tagext.Tag)_jspx_t5);
-	((SummaryPageTag)_jspx_comTag).setPageID("SYSTEMZ");
+	_jspx_comTag.setPageContext(pageContext);
+	_jspx_comTag.setParent((Tag)_jspx_t5);
+	_jspx_comTag.setPageID("SYSTEMZ");
 	_jspx_comTag.doStartTag();
 
 	if (_jspx_comTag.doEndTag() == Tag.SKIP_PAGE) {
@@ -344,10 +344,10 @@ private boolean panelBox(JspTag _jspx_t6, PageContext _origPageContext) throws T
 	PanelBoxTag _jspx_comTag = null;
 	pageContext = _origPageContext;
 	_jspx_comTag = new PanelBoxTag();
-	((PanelBoxTag)_jspx_comTag).setPageContext(pageContext);
-	((PanelBoxTag)_jspx_comTag).setParent((javax.servlet.jsp.tagext.Tag)_jspx_t6);
-	((PanelBoxTag)_jspx_comTag).setId("systemz_pageLayout");
-	((PanelBoxTag)_jspx_comTag).setLayout("pageDirection");
+	_jspx_comTag.setPageContext(pageContext);
+	_jspx_comTag.setParent((Tag)_jspx_t6);
+	_jspx_comTag.setId("systemz_pageLayout");
+	_jspx_comTag.setLayout("pageDirection");
 	// Child order here sets on-page order: refresh control, title grid, description, summary.
 	int _jspx_eval_comTag = _jspx_comTag.doStartTag();
 	if (_jspx_eval_comTag != Tag.SKIP_BODY) {
@@ -380,10 +380,10 @@ private boolean errorScript(JspTag _jspx_t7, PageContext _origPageContext) throw
 	ScriptTag _jspx_comTag = null;
 	pageContext = _origPageContext;
 	_jspx_comTag = new ScriptTag();
-	((ScriptTag)_jspx_comTag).setPageContext(pageContext);
-	((ScriptTag)_jspx_comTag).setParent((javax.servlet.jsp.tagext.Tag)_jspx_t7);
-	((ScriptTag)_jspx_comTag).setType("text/javascript");
-	((ScriptTag)_jspx_comTag).setValue("\r\n   \r\n\t\t\tfunction doError(thisObj, thisError) {\r\n\t\t\talert(thisError);\r\n\t\t\t}\r\n\t\t    \r\n\t\t");
+	_jspx_comTag.setPageContext(pageContext);
+	_jspx_comTag.setParent((Tag)_jspx_t7);
+	_jspx_comTag.setType("text/javascript");
+	_jspx_comTag.setValue("\r\n   \r\n\t\t\tfunction doError(thisObj, thisError) {\r\n\t\t\talert(thisError);\r\n\t\t\t}\r\n\t\t    \r\n\t\t");
 	_jspx_comTag.doStartTag();
 
 	if (_jspx_comTag.doEndTag() == Tag.SKIP_PAGE) {
@@ -401,12 +401,12 @@ private boolean mainForm(JspTag _jspx_t8, PageContext _origPageContext) throws T
 	UsmcFormTag _jspx_comTag = null;
 	pageContext = _origPageContext;
 	_jspx_comTag = new UsmcFormTag();
-	((UsmcFormTag)_jspx_comTag).setPageContext(pageContext);
-	((UsmcFormTag)_jspx_comTag).setParent((javax.servlet.jsp.tagext.Tag)_jspx_t8);
-	((UsmcFormTag)_jspx_comTag).setId("systemz_mainForm");
-	((UsmcFormTag)_jspx_comTag).setStyleClass("form");
-	((UsmcFormTag)_jspx_comTag).setOnsubmit("stopRefresh()");
-	((UsmcFormTag)_jspx_comTag).setIncludeDynamicRefresh("true");
+	_jspx_comTag.setPageContext(pageContext);
+	_jspx_comTag.setParent((Tag)_jspx_t8);
+	_jspx_comTag.setId("systemz_mainForm");
+	_jspx_comTag.setStyleClass("form");
+	_jspx_comTag.setOnsubmit("stopRefresh()");
+	_jspx_comTag.setIncludeDynamicRefresh("true");
 	// Wraps the panel box and the error script, so both are rendered inside this form.
 	int _jspx_eval_comTag = _jspx_comTag.doStartTag();
 	if (_jspx_eval_comTag != Tag.SKIP_BODY) {
@@ -436,9 +436,9 @@ private boolean scriptCollector(JspTag _jspx_t9, PageContext _origPageContext) t
 	ScriptCollectorTag _jspx_comTag = null;
 	pageContext = _origPageContext;
 	_jspx_comTag = new ScriptCollectorTag();
-	((ScriptCollectorTag)_jspx_comTag).setPageContext(pageContext);
-	((ScriptCollectorTag)_jspx_comTag).setParent((javax.servlet.jsp.tagext.Tag)_jspx_t9);
-	((ScriptCollectorTag)_jspx_comTag).setId("systemz_scriptCollector");
+	_jspx_comTag.setPageContext(pageContext);
+	_jspx_comTag.setParent((Tag)_jspx_t9);
+	_jspx_comTag.setId("systemz_scriptCollector");
 	int _jspx_eval_comTag = _jspx_comTag.doStartTag();
 	if (_jspx_eval_comTag != Tag.SKIP_BODY) {
 			_out.write(textChunk5);
