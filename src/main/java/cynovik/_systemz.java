@@ -47,7 +47,7 @@ public final class _systemz extends HttpJspBase implements JspClassInformation
 		return _systemz.classVersion;
 	}
 
-	private static String classVersion = new String("unknown");
+	private static String classVersion = "unknown";
 
 	public boolean isDebugClassFile()
 	{
@@ -87,18 +87,15 @@ public final class _systemz extends HttpJspBase implements JspClassInformation
 	public void _jspService (HttpServletRequest request,HttpServletResponse response)
 	 throws IOException, ServletException {
 		JspFactory _jspxFactory = null;
-		PageContext _origPageContext = null;
-		Object _pageobj = null;
+		PageContext pageContext = null;
 		JspWriter _origOut = null;
 		try {
 			_jspxFactory = JspFactory.getDefaultFactory();
 			response.setContentType("text/html; charset=UTF-8");
 			// No error page, no session, an 8192-char buffer and autoflush. The nonzero buffer
 			// lets the catch block discard partial output.
-			_origPageContext = _jspxFactory.getPageContext(this, request, response, null, false, 8192, true);
-			_origPageContext.getServletContext();
-			_origPageContext.getServletConfig();
-			JspWriter _out = _origPageContext.getOut();
+			pageContext = _jspxFactory.getPageContext(this, request, response, null, false, 8192, true);
+			JspWriter _out = pageContext.getOut();
 			_origOut = _out;
 			_out.write(textChunk1);
 			_out.write(textChunk1);
@@ -107,9 +104,7 @@ public final class _systemz extends HttpJspBase implements JspClassInformation
 			_out.write(textChunk1);
 			_out.write(textChunk2);
 			_out.write(textChunk1);
-			PageContext pageContext = null;
 			DefineObjectsTag _jspx_insertTag = null;
-			pageContext = _origPageContext;
 			_jspx_insertTag = new DefineObjectsTag();
 			_jspx_insertTag.setPageContext(pageContext);
 			_jspx_insertTag.setParent(null);
@@ -133,15 +128,13 @@ public final class _systemz extends HttpJspBase implements JspClassInformation
 			_out.write(textChunk1);
 			// Must run before the view tag: it defines "MRI", which the title and description
 			// value expressions read.
-			if (loadBundle(_origPageContext))
+			if (loadBundle(pageContext))
 			return;
 			_out.write(textChunk1);
 
-			PageContext pageContext2 = null;
 			ViewTag _jspx_comTag = null;
-			pageContext2 = _origPageContext;
 			_jspx_comTag = new ViewTag();
-			_jspx_comTag.setPageContext(pageContext2);
+			_jspx_comTag.setPageContext(pageContext);
 			_jspx_comTag.setParent(null);
 			int _jspx_eval_comTag = _jspx_comTag.doStartTag();
 			if (_jspx_eval_comTag != Tag.SKIP_BODY) {
@@ -149,7 +142,7 @@ public final class _systemz extends HttpJspBase implements JspClassInformation
 					// The body is buffered. From here on, getOut() on the page context returns
 					// this BodyContent, so the helpers that fetch their own writer also write into
 					// it.
-					_out = _origPageContext.pushBody();
+					_out = pageContext.pushBody();
 					_jspx_comTag.setBodyContent((BodyContent)_out);
 					_jspx_comTag.doInitBody();
 				}
@@ -159,12 +152,12 @@ public final class _systemz extends HttpJspBase implements JspClassInformation
 					_out.write(textChunk3);
 					_out.print(renderResponse.encodeURL(renderRequest.getContextPath() + "/theme/treeStyle.css"));
 					_out.write(textChunk4);
-			if (scriptCollector(_jspx_comTag, _origPageContext))
+			if (scriptCollector(_jspx_comTag, pageContext))
 			return;
 					_out.write(textChunk17);
 				} while (_jspx_comTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 				// Only popped when pushBody ran above; an EVAL_BODY_INCLUDE body never pushed one.
-				if (_jspx_eval_comTag != Tag.EVAL_BODY_INCLUDE) _origPageContext.popBody();
+				if (_jspx_eval_comTag != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 			}
 			if (_jspx_comTag.doEndTag() == Tag.SKIP_PAGE) {
 				_jspx_comTag.release();
@@ -181,13 +174,13 @@ public final class _systemz extends HttpJspBase implements JspClassInformation
 				if (_origOut != null && _origOut.getBufferSize() != 0) {
 					_origOut.clearBuffer();
 				}
-				if (_origPageContext != null) _origPageContext.handlePageException(t);
+				if (pageContext != null) pageContext.handlePageException(t);
 			} else if (t instanceof WsSkipPageException) {
 					((WsSkipPageException)t).printStackTraceIfTraceEnabled();
 			}
 		} finally {
 			// Runs on every path, including SKIP_PAGE returns and handled exceptions.
-			if (_jspxFactory != null) _jspxFactory.releasePageContext(_origPageContext);
+			if (_jspxFactory != null) _jspxFactory.releasePageContext(pageContext);
 		}
 	}
 
@@ -195,13 +188,9 @@ public final class _systemz extends HttpJspBase implements JspClassInformation
  * Makes "MRI" available from the named resource bundle. This and every helper below returns true
  * when its tag (or a nested one) requests SKIP_PAGE; each caller then returns immediately.
  */
-private boolean loadBundle(PageContext _origPageContext) throws Throwable
+private boolean loadBundle(PageContext pageContext) throws Throwable
 {
-	_origPageContext.getOut();
-
-	PageContext pageContext = null;
 	LoadBundleTag _jspx_readTag = null;
-	pageContext = _origPageContext;
 	_jspx_readTag = new LoadBundleTag();
 	_jspx_readTag.setPageContext(pageContext);
 	_jspx_readTag.setParent(null);
@@ -220,13 +209,9 @@ private boolean loadBundle(PageContext _origPageContext) throws Throwable
 /**
  * The onerror handler calls doError, which errorScript defines later in the same form.
  */
-private boolean ajaxRefreshSubmit(JspTag _jspx_t1, PageContext _origPageContext) throws Throwable
+private boolean ajaxRefreshSubmit(JspTag _jspx_t1, PageContext pageContext) throws Throwable
 {
-	_origPageContext.getOut();
-
-	PageContext pageContext = null;
 	AjaxRefreshSubmitTag _jspx_comTag = null;
-	pageContext = _origPageContext;
 	_jspx_comTag = new AjaxRefreshSubmitTag();
 	_jspx_comTag.setPageContext(pageContext);
 	_jspx_comTag.setParent((Tag)_jspx_t1);
@@ -243,13 +228,9 @@ private boolean ajaxRefreshSubmit(JspTag _jspx_t1, PageContext _origPageContext)
 	_jspx_comTag.release();
 	return false;
 }
-private boolean titleOutputText(JspTag _jspx_t2, PageContext _origPageContext) throws Throwable
+private boolean titleOutputText(JspTag _jspx_t2, PageContext pageContext) throws Throwable
 {
-	_origPageContext.getOut();
-
-	PageContext pageContext = null;
 	OutputTextTag _jspx_comTag = null;
-	pageContext = _origPageContext;
 	_jspx_comTag = new OutputTextTag();
 	_jspx_comTag.setPageContext(pageContext);
 	_jspx_comTag.setParent((Tag)_jspx_t2);
@@ -265,13 +246,11 @@ private boolean titleOutputText(JspTag _jspx_t2, PageContext _origPageContext) t
 	_jspx_comTag.release();
 	return false;
 }
-private boolean titlePanelGrid(JspTag _jspx_t3, PageContext _origPageContext) throws Throwable
+private boolean titlePanelGrid(JspTag _jspx_t3, PageContext pageContext) throws Throwable
 {
-	JspWriter _out = _origPageContext.getOut();
+	JspWriter _out = pageContext.getOut();
 
-	PageContext pageContext = null;
 	PanelGridTag _jspx_comTag = null;
-	pageContext = _origPageContext;
 	_jspx_comTag = new PanelGridTag();
 	_jspx_comTag.setPageContext(pageContext);
 	_jspx_comTag.setParent((Tag)_jspx_t3);
@@ -283,7 +262,7 @@ private boolean titlePanelGrid(JspTag _jspx_t3, PageContext _origPageContext) th
 	// Any result other than SKIP_BODY writes the body straight to the current writer.
 	if (_jspx_eval_comTag != Tag.SKIP_BODY) {
 			_out.write(textChunk9);
-			if (titleOutputText(_jspx_comTag, _origPageContext))
+			if (titleOutputText(_jspx_comTag, pageContext))
 			return true;
 			_out.write(textChunk10);
 	}
@@ -294,13 +273,9 @@ private boolean titlePanelGrid(JspTag _jspx_t3, PageContext _origPageContext) th
 	_jspx_comTag.release();
 	return false;
 }
-private boolean descriptionOutputText(JspTag _jspx_t4, PageContext _origPageContext) throws Throwable
+private boolean descriptionOutputText(JspTag _jspx_t4, PageContext pageContext) throws Throwable
 {
-	_origPageContext.getOut();
-
-	PageContext pageContext = null;
 	OutputTextTag _jspx_comTag = null;
-	pageContext = _origPageContext;
 	_jspx_comTag = new OutputTextTag();
 	_jspx_comTag.setPageContext(pageContext);
 	_jspx_comTag.setParent((Tag)_jspx_t4);
@@ -316,13 +291,9 @@ private boolean descriptionOutputText(JspTag _jspx_t4, PageContext _origPageCont
 	_jspx_comTag.release();
 	return false;
 }
-private boolean summaryPage(JspTag _jspx_t5, PageContext _origPageContext) throws Throwable
+private boolean summaryPage(JspTag _jspx_t5, PageContext pageContext) throws Throwable
 {
-	_origPageContext.getOut();
-
-	PageContext pageContext = null;
 	SummaryPageTag _jspx_comTag = null;
-	pageContext = _origPageContext;
 	_jspx_comTag = new SummaryPageTag();
 	_jspx_comTag.setPageContext(pageContext);
 	_jspx_comTag.setParent((Tag)_jspx_t5);
@@ -336,13 +307,11 @@ private boolean summaryPage(JspTag _jspx_t5, PageContext _origPageContext) throw
 	_jspx_comTag.release();
 	return false;
 }
-private boolean panelBox(JspTag _jspx_t6, PageContext _origPageContext) throws Throwable
+private boolean panelBox(JspTag _jspx_t6, PageContext pageContext) throws Throwable
 {
-	JspWriter _out = _origPageContext.getOut();
+	JspWriter _out = pageContext.getOut();
 
-	PageContext pageContext = null;
 	PanelBoxTag _jspx_comTag = null;
-	pageContext = _origPageContext;
 	_jspx_comTag = new PanelBoxTag();
 	_jspx_comTag.setPageContext(pageContext);
 	_jspx_comTag.setParent((Tag)_jspx_t6);
@@ -352,16 +321,16 @@ private boolean panelBox(JspTag _jspx_t6, PageContext _origPageContext) throws T
 	int _jspx_eval_comTag = _jspx_comTag.doStartTag();
 	if (_jspx_eval_comTag != Tag.SKIP_BODY) {
 			_out.write(textChunk7);
-			if (ajaxRefreshSubmit(_jspx_comTag, _origPageContext))
+			if (ajaxRefreshSubmit(_jspx_comTag, pageContext))
 			return true;
 			_out.write(textChunk8);
-			if (titlePanelGrid(_jspx_comTag, _origPageContext))
+			if (titlePanelGrid(_jspx_comTag, pageContext))
 			return true;
 			_out.write(textChunk11);
-			if (descriptionOutputText(_jspx_comTag, _origPageContext))
+			if (descriptionOutputText(_jspx_comTag, pageContext))
 			return true;
 			_out.write(textChunk12);
-			if (summaryPage(_jspx_comTag, _origPageContext))
+			if (summaryPage(_jspx_comTag, pageContext))
 			return true;
 			_out.write(textChunk13);
 	}
@@ -372,13 +341,9 @@ private boolean panelBox(JspTag _jspx_t6, PageContext _origPageContext) throws T
 	_jspx_comTag.release();
 	return false;
 }
-private boolean errorScript(JspTag _jspx_t7, PageContext _origPageContext) throws Throwable
+private boolean errorScript(JspTag _jspx_t7, PageContext pageContext) throws Throwable
 {
-	_origPageContext.getOut();
-
-	PageContext pageContext = null;
 	ScriptTag _jspx_comTag = null;
-	pageContext = _origPageContext;
 	_jspx_comTag = new ScriptTag();
 	_jspx_comTag.setPageContext(pageContext);
 	_jspx_comTag.setParent((Tag)_jspx_t7);
@@ -393,13 +358,11 @@ private boolean errorScript(JspTag _jspx_t7, PageContext _origPageContext) throw
 	_jspx_comTag.release();
 	return false;
 }
-private boolean mainForm(JspTag _jspx_t8, PageContext _origPageContext) throws Throwable
+private boolean mainForm(JspTag _jspx_t8, PageContext pageContext) throws Throwable
 {
-	JspWriter _out = _origPageContext.getOut();
+	JspWriter _out = pageContext.getOut();
 
-	PageContext pageContext = null;
 	UsmcFormTag _jspx_comTag = null;
-	pageContext = _origPageContext;
 	_jspx_comTag = new UsmcFormTag();
 	_jspx_comTag.setPageContext(pageContext);
 	_jspx_comTag.setParent((Tag)_jspx_t8);
@@ -411,10 +374,10 @@ private boolean mainForm(JspTag _jspx_t8, PageContext _origPageContext) throws T
 	int _jspx_eval_comTag = _jspx_comTag.doStartTag();
 	if (_jspx_eval_comTag != Tag.SKIP_BODY) {
 			_out.write(textChunk6);
-			if (panelBox(_jspx_comTag, _origPageContext))
+			if (panelBox(_jspx_comTag, pageContext))
 			return true;
 			_out.write(textChunk14);
-			if (errorScript(_jspx_comTag, _origPageContext))
+			if (errorScript(_jspx_comTag, pageContext))
 			return true;
 			_out.write(textChunk15);
 	}
@@ -428,13 +391,11 @@ private boolean mainForm(JspTag _jspx_t8, PageContext _origPageContext) throws T
 /**
  * Outermost tag inside the view body. It encloses the main form and all its content.
  */
-private boolean scriptCollector(JspTag _jspx_t9, PageContext _origPageContext) throws Throwable
+private boolean scriptCollector(JspTag _jspx_t9, PageContext pageContext) throws Throwable
 {
-	JspWriter _out = _origPageContext.getOut();
+	JspWriter _out = pageContext.getOut();
 
-	PageContext pageContext = null;
 	ScriptCollectorTag _jspx_comTag = null;
-	pageContext = _origPageContext;
 	_jspx_comTag = new ScriptCollectorTag();
 	_jspx_comTag.setPageContext(pageContext);
 	_jspx_comTag.setParent((Tag)_jspx_t9);
@@ -442,7 +403,7 @@ private boolean scriptCollector(JspTag _jspx_t9, PageContext _origPageContext) t
 	int _jspx_eval_comTag = _jspx_comTag.doStartTag();
 	if (_jspx_eval_comTag != Tag.SKIP_BODY) {
 			_out.write(textChunk5);
-			if (mainForm(_jspx_comTag, _origPageContext))
+			if (mainForm(_jspx_comTag, pageContext))
 			return true;
 			_out.write(textChunk16);
 	}
