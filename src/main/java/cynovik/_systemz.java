@@ -104,18 +104,18 @@ public final class _systemz extends HttpJspBase implements JspClassInformation
 			_out.write(textChunk1);
 			_out.write(textChunk2);
 			_out.write(textChunk1);
-			DefineObjectsTag _jspx_insertTag = null;
-			_jspx_insertTag = new DefineObjectsTag();
-			_jspx_insertTag.setPageContext(pageContext);
-			_jspx_insertTag.setParent(null);
+			DefineObjectsTag defineObjectsTag = null;
+			defineObjectsTag = new DefineObjectsTag();
+			defineObjectsTag.setPageContext(pageContext);
+			defineObjectsTag.setParent(null);
 			// The portlet attributes are read only after doStartTag, because that call is what
 			// places them in the page context.
-			_jspx_insertTag.doStartTag();
+			defineObjectsTag.doStartTag();
 			javax.portlet.PortletRequest renderRequest = (javax.portlet.PortletRequest)pageContext.findAttribute("renderRequest");
 			javax.portlet.RenderResponse renderResponse = (javax.portlet.RenderResponse)pageContext.findAttribute("renderResponse");
 			javax.portlet.PortletConfig portletConfig = (javax.portlet.PortletConfig)pageContext.findAttribute("portletConfig");
-			if (_jspx_insertTag.doEndTag()==Tag.SKIP_PAGE) {
-				_jspx_insertTag.release();
+			if (defineObjectsTag.doEndTag()==Tag.SKIP_PAGE) {
+				defineObjectsTag.release();
 				return;
 			}
 			else{
@@ -123,7 +123,7 @@ public final class _systemz extends HttpJspBase implements JspClassInformation
 			renderRequest = (javax.portlet.PortletRequest)pageContext.findAttribute("renderRequest");
 			renderResponse = (javax.portlet.RenderResponse)pageContext.findAttribute("renderResponse");
 			portletConfig = (javax.portlet.PortletConfig)pageContext.findAttribute("portletConfig");
-			_jspx_insertTag.release();
+			defineObjectsTag.release();
 			}
 			_out.write(textChunk1);
 			// Must run before the view tag: it defines "MRI", which the title and description
@@ -132,19 +132,19 @@ public final class _systemz extends HttpJspBase implements JspClassInformation
 			return;
 			_out.write(textChunk1);
 
-			ViewTag _jspx_comTag = null;
-			_jspx_comTag = new ViewTag();
-			_jspx_comTag.setPageContext(pageContext);
-			_jspx_comTag.setParent(null);
-			int _jspx_eval_comTag = _jspx_comTag.doStartTag();
-			if (_jspx_eval_comTag != Tag.SKIP_BODY) {
-				if (_jspx_eval_comTag != Tag.EVAL_BODY_INCLUDE) {
+			ViewTag viewTag = null;
+			viewTag = new ViewTag();
+			viewTag.setPageContext(pageContext);
+			viewTag.setParent(null);
+			int startResult = viewTag.doStartTag();
+			if (startResult != Tag.SKIP_BODY) {
+				if (startResult != Tag.EVAL_BODY_INCLUDE) {
 					// The body is buffered. From here on, getOut() on the page context returns
 					// this BodyContent, so the helpers that fetch their own writer also write into
 					// it.
 					_out = pageContext.pushBody();
-					_jspx_comTag.setBodyContent((BodyContent)_out);
-					_jspx_comTag.doInitBody();
+					viewTag.setBodyContent((BodyContent)_out);
+					viewTag.doInitBody();
 				}
 				// Each pass writes the stylesheet link and the whole nested tag tree again, for as
 				// long as doAfterBody asks for EVAL_BODY_AGAIN.
@@ -152,18 +152,18 @@ public final class _systemz extends HttpJspBase implements JspClassInformation
 					_out.write(textChunk3);
 					_out.print(renderResponse.encodeURL(renderRequest.getContextPath() + "/theme/treeStyle.css"));
 					_out.write(textChunk4);
-			if (scriptCollector(_jspx_comTag, pageContext))
+			if (scriptCollector(viewTag, pageContext))
 			return;
 					_out.write(textChunk17);
-				} while (_jspx_comTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+				} while (viewTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 				// Only popped when pushBody ran above; an EVAL_BODY_INCLUDE body never pushed one.
-				if (_jspx_eval_comTag != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
+				if (startResult != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
 			}
-			if (_jspx_comTag.doEndTag() == Tag.SKIP_PAGE) {
-				_jspx_comTag.release();
+			if (viewTag.doEndTag() == Tag.SKIP_PAGE) {
+				viewTag.release();
 				return;
 			}
-			_jspx_comTag.release();
+			viewTag.release();
 
 		} catch (Throwable t) {
 			// SkipPageException is a normal early end and is not reported; only its WebSphere
@@ -190,228 +190,228 @@ public final class _systemz extends HttpJspBase implements JspClassInformation
  */
 private boolean loadBundle(PageContext pageContext) throws Throwable
 {
-	LoadBundleTag _jspx_readTag = null;
-	_jspx_readTag = new LoadBundleTag();
-	_jspx_readTag.setPageContext(pageContext);
-	_jspx_readTag.setParent(null);
-	_jspx_readTag.setBasename("com.ibm.director.common.systemz.zvm.systemzMRI");
-	_jspx_readTag.setVar("MRI");
+	LoadBundleTag tag = null;
+	tag = new LoadBundleTag();
+	tag.setPageContext(pageContext);
+	tag.setParent(null);
+	tag.setBasename("com.ibm.director.common.systemz.zvm.systemzMRI");
+	tag.setVar("MRI");
 	// The tag has no body, so the start result is not checked; only the end result matters.
-	_jspx_readTag.doStartTag();
+	tag.doStartTag();
 
-	if (_jspx_readTag.doEndTag() == Tag.SKIP_PAGE) {
-		_jspx_readTag.release();
+	if (tag.doEndTag() == Tag.SKIP_PAGE) {
+		tag.release();
 		return true;
 	}
-	_jspx_readTag.release();
+	tag.release();
 	return false;
 }
 /**
  * The onerror handler calls doError, which errorScript defines later in the same form.
  */
-private boolean ajaxRefreshSubmit(JspTag _jspx_t1, PageContext pageContext) throws Throwable
+private boolean ajaxRefreshSubmit(JspTag parent, PageContext pageContext) throws Throwable
 {
-	AjaxRefreshSubmitTag _jspx_comTag = null;
-	_jspx_comTag = new AjaxRefreshSubmitTag();
-	_jspx_comTag.setPageContext(pageContext);
-	_jspx_comTag.setParent((Tag)_jspx_t1);
-	_jspx_comTag.setId("statusmgrSummary_pageLayoutAjaxRefresh");
-	_jspx_comTag.setOnerror("return doError(this, event);");
-	_jspx_comTag.setOnstart("waitState(true);");
-	_jspx_comTag.setOncomplete("defaultAjaxOnComplete();");
-	_jspx_comTag.doStartTag();
+	AjaxRefreshSubmitTag tag = null;
+	tag = new AjaxRefreshSubmitTag();
+	tag.setPageContext(pageContext);
+	tag.setParent((Tag)parent);
+	tag.setId("statusmgrSummary_pageLayoutAjaxRefresh");
+	tag.setOnerror("return doError(this, event);");
+	tag.setOnstart("waitState(true);");
+	tag.setOncomplete("defaultAjaxOnComplete();");
+	tag.doStartTag();
 
-	if (_jspx_comTag.doEndTag() == Tag.SKIP_PAGE) {
-		_jspx_comTag.release();
+	if (tag.doEndTag() == Tag.SKIP_PAGE) {
+		tag.release();
 		return true;
 	}
-	_jspx_comTag.release();
+	tag.release();
 	return false;
 }
-private boolean titleOutputText(JspTag _jspx_t2, PageContext pageContext) throws Throwable
+private boolean titleOutputText(JspTag parent, PageContext pageContext) throws Throwable
 {
-	OutputTextTag _jspx_comTag = null;
-	_jspx_comTag = new OutputTextTag();
-	_jspx_comTag.setPageContext(pageContext);
-	_jspx_comTag.setParent((Tag)_jspx_t2);
-	_jspx_comTag.setId("_summaryTitle");
-	_jspx_comTag.setStyleClass("summaryPageTitle");
-	_jspx_comTag.setValue("#{MRI.SUMMARY_PAGE_HEADING}");
-	_jspx_comTag.doStartTag();
+	OutputTextTag tag = null;
+	tag = new OutputTextTag();
+	tag.setPageContext(pageContext);
+	tag.setParent((Tag)parent);
+	tag.setId("_summaryTitle");
+	tag.setStyleClass("summaryPageTitle");
+	tag.setValue("#{MRI.SUMMARY_PAGE_HEADING}");
+	tag.doStartTag();
 
-	if (_jspx_comTag.doEndTag() == Tag.SKIP_PAGE) {
-		_jspx_comTag.release();
+	if (tag.doEndTag() == Tag.SKIP_PAGE) {
+		tag.release();
 		return true;
 	}
-	_jspx_comTag.release();
+	tag.release();
 	return false;
 }
-private boolean titlePanelGrid(JspTag _jspx_t3, PageContext pageContext) throws Throwable
+private boolean titlePanelGrid(JspTag parent, PageContext pageContext) throws Throwable
 {
 	JspWriter _out = pageContext.getOut();
 
-	PanelGridTag _jspx_comTag = null;
-	_jspx_comTag = new PanelGridTag();
-	_jspx_comTag.setPageContext(pageContext);
-	_jspx_comTag.setParent((Tag)_jspx_t3);
-	_jspx_comTag.setId("_titleLayout");
-	_jspx_comTag.setColumns("1");
-	_jspx_comTag.setStyleClass("summaryPageTitleDivider");
-	_jspx_comTag.setColumnClasses("summaryTitleColumn");
-	int _jspx_eval_comTag = _jspx_comTag.doStartTag();
+	PanelGridTag tag = null;
+	tag = new PanelGridTag();
+	tag.setPageContext(pageContext);
+	tag.setParent((Tag)parent);
+	tag.setId("_titleLayout");
+	tag.setColumns("1");
+	tag.setStyleClass("summaryPageTitleDivider");
+	tag.setColumnClasses("summaryTitleColumn");
+	int startResult = tag.doStartTag();
 	// Any result other than SKIP_BODY writes the body straight to the current writer.
-	if (_jspx_eval_comTag != Tag.SKIP_BODY) {
+	if (startResult != Tag.SKIP_BODY) {
 			_out.write(textChunk9);
-			if (titleOutputText(_jspx_comTag, pageContext))
+			if (titleOutputText(tag, pageContext))
 			return true;
 			_out.write(textChunk10);
 	}
-	if (_jspx_comTag.doEndTag() == Tag.SKIP_PAGE) {
-		_jspx_comTag.release();
+	if (tag.doEndTag() == Tag.SKIP_PAGE) {
+		tag.release();
 		return true;
 	}
-	_jspx_comTag.release();
+	tag.release();
 	return false;
 }
-private boolean descriptionOutputText(JspTag _jspx_t4, PageContext pageContext) throws Throwable
+private boolean descriptionOutputText(JspTag parent, PageContext pageContext) throws Throwable
 {
-	OutputTextTag _jspx_comTag = null;
-	_jspx_comTag = new OutputTextTag();
-	_jspx_comTag.setPageContext(pageContext);
-	_jspx_comTag.setParent((Tag)_jspx_t4);
-	_jspx_comTag.setId("_pageDescription");
-	_jspx_comTag.setStyleClass("outputText");
-	_jspx_comTag.setValue("#{MRI.SUMMARY_PAGE_DESCRIPTION}");
-	_jspx_comTag.doStartTag();
+	OutputTextTag tag = null;
+	tag = new OutputTextTag();
+	tag.setPageContext(pageContext);
+	tag.setParent((Tag)parent);
+	tag.setId("_pageDescription");
+	tag.setStyleClass("outputText");
+	tag.setValue("#{MRI.SUMMARY_PAGE_DESCRIPTION}");
+	tag.doStartTag();
 
-	if (_jspx_comTag.doEndTag() == Tag.SKIP_PAGE) {
-		_jspx_comTag.release();
+	if (tag.doEndTag() == Tag.SKIP_PAGE) {
+		tag.release();
 		return true;
 	}
-	_jspx_comTag.release();
+	tag.release();
 	return false;
 }
-private boolean summaryPage(JspTag _jspx_t5, PageContext pageContext) throws Throwable
+private boolean summaryPage(JspTag parent, PageContext pageContext) throws Throwable
 {
-	SummaryPageTag _jspx_comTag = null;
-	_jspx_comTag = new SummaryPageTag();
-	_jspx_comTag.setPageContext(pageContext);
-	_jspx_comTag.setParent((Tag)_jspx_t5);
-	_jspx_comTag.setPageID("SYSTEMZ");
-	_jspx_comTag.doStartTag();
+	SummaryPageTag tag = null;
+	tag = new SummaryPageTag();
+	tag.setPageContext(pageContext);
+	tag.setParent((Tag)parent);
+	tag.setPageID("SYSTEMZ");
+	tag.doStartTag();
 
-	if (_jspx_comTag.doEndTag() == Tag.SKIP_PAGE) {
-		_jspx_comTag.release();
+	if (tag.doEndTag() == Tag.SKIP_PAGE) {
+		tag.release();
 		return true;
 	}
-	_jspx_comTag.release();
+	tag.release();
 	return false;
 }
-private boolean panelBox(JspTag _jspx_t6, PageContext pageContext) throws Throwable
+private boolean panelBox(JspTag parent, PageContext pageContext) throws Throwable
 {
 	JspWriter _out = pageContext.getOut();
 
-	PanelBoxTag _jspx_comTag = null;
-	_jspx_comTag = new PanelBoxTag();
-	_jspx_comTag.setPageContext(pageContext);
-	_jspx_comTag.setParent((Tag)_jspx_t6);
-	_jspx_comTag.setId("systemz_pageLayout");
-	_jspx_comTag.setLayout("pageDirection");
+	PanelBoxTag tag = null;
+	tag = new PanelBoxTag();
+	tag.setPageContext(pageContext);
+	tag.setParent((Tag)parent);
+	tag.setId("systemz_pageLayout");
+	tag.setLayout("pageDirection");
 	// Child order here sets on-page order: refresh control, title grid, description, summary.
-	int _jspx_eval_comTag = _jspx_comTag.doStartTag();
-	if (_jspx_eval_comTag != Tag.SKIP_BODY) {
+	int startResult = tag.doStartTag();
+	if (startResult != Tag.SKIP_BODY) {
 			_out.write(textChunk7);
-			if (ajaxRefreshSubmit(_jspx_comTag, pageContext))
+			if (ajaxRefreshSubmit(tag, pageContext))
 			return true;
 			_out.write(textChunk8);
-			if (titlePanelGrid(_jspx_comTag, pageContext))
+			if (titlePanelGrid(tag, pageContext))
 			return true;
 			_out.write(textChunk11);
-			if (descriptionOutputText(_jspx_comTag, pageContext))
+			if (descriptionOutputText(tag, pageContext))
 			return true;
 			_out.write(textChunk12);
-			if (summaryPage(_jspx_comTag, pageContext))
+			if (summaryPage(tag, pageContext))
 			return true;
 			_out.write(textChunk13);
 	}
-	if (_jspx_comTag.doEndTag() == Tag.SKIP_PAGE) {
-		_jspx_comTag.release();
+	if (tag.doEndTag() == Tag.SKIP_PAGE) {
+		tag.release();
 		return true;
 	}
-	_jspx_comTag.release();
+	tag.release();
 	return false;
 }
-private boolean errorScript(JspTag _jspx_t7, PageContext pageContext) throws Throwable
+private boolean errorScript(JspTag parent, PageContext pageContext) throws Throwable
 {
-	ScriptTag _jspx_comTag = null;
-	_jspx_comTag = new ScriptTag();
-	_jspx_comTag.setPageContext(pageContext);
-	_jspx_comTag.setParent((Tag)_jspx_t7);
-	_jspx_comTag.setType("text/javascript");
-	_jspx_comTag.setValue("\r\n   \r\n\t\t\tfunction doError(thisObj, thisError) {\r\n\t\t\talert(thisError);\r\n\t\t\t}\r\n\t\t    \r\n\t\t");
-	_jspx_comTag.doStartTag();
+	ScriptTag tag = null;
+	tag = new ScriptTag();
+	tag.setPageContext(pageContext);
+	tag.setParent((Tag)parent);
+	tag.setType("text/javascript");
+	tag.setValue("\r\n   \r\n\t\t\tfunction doError(thisObj, thisError) {\r\n\t\t\talert(thisError);\r\n\t\t\t}\r\n\t\t    \r\n\t\t");
+	tag.doStartTag();
 
-	if (_jspx_comTag.doEndTag() == Tag.SKIP_PAGE) {
-		_jspx_comTag.release();
+	if (tag.doEndTag() == Tag.SKIP_PAGE) {
+		tag.release();
 		return true;
 	}
-	_jspx_comTag.release();
+	tag.release();
 	return false;
 }
-private boolean mainForm(JspTag _jspx_t8, PageContext pageContext) throws Throwable
+private boolean mainForm(JspTag parent, PageContext pageContext) throws Throwable
 {
 	JspWriter _out = pageContext.getOut();
 
-	UsmcFormTag _jspx_comTag = null;
-	_jspx_comTag = new UsmcFormTag();
-	_jspx_comTag.setPageContext(pageContext);
-	_jspx_comTag.setParent((Tag)_jspx_t8);
-	_jspx_comTag.setId("systemz_mainForm");
-	_jspx_comTag.setStyleClass("form");
-	_jspx_comTag.setOnsubmit("stopRefresh()");
-	_jspx_comTag.setIncludeDynamicRefresh("true");
+	UsmcFormTag tag = null;
+	tag = new UsmcFormTag();
+	tag.setPageContext(pageContext);
+	tag.setParent((Tag)parent);
+	tag.setId("systemz_mainForm");
+	tag.setStyleClass("form");
+	tag.setOnsubmit("stopRefresh()");
+	tag.setIncludeDynamicRefresh("true");
 	// Wraps the panel box and the error script, so both are rendered inside this form.
-	int _jspx_eval_comTag = _jspx_comTag.doStartTag();
-	if (_jspx_eval_comTag != Tag.SKIP_BODY) {
+	int startResult = tag.doStartTag();
+	if (startResult != Tag.SKIP_BODY) {
 			_out.write(textChunk6);
-			if (panelBox(_jspx_comTag, pageContext))
+			if (panelBox(tag, pageContext))
 			return true;
 			_out.write(textChunk14);
-			if (errorScript(_jspx_comTag, pageContext))
+			if (errorScript(tag, pageContext))
 			return true;
 			_out.write(textChunk15);
 	}
-	if (_jspx_comTag.doEndTag() == Tag.SKIP_PAGE) {
-		_jspx_comTag.release();
+	if (tag.doEndTag() == Tag.SKIP_PAGE) {
+		tag.release();
 		return true;
 	}
-	_jspx_comTag.release();
+	tag.release();
 	return false;
 }
 /**
  * Outermost tag inside the view body. It encloses the main form and all its content.
  */
-private boolean scriptCollector(JspTag _jspx_t9, PageContext pageContext) throws Throwable
+private boolean scriptCollector(JspTag parent, PageContext pageContext) throws Throwable
 {
 	JspWriter _out = pageContext.getOut();
 
-	ScriptCollectorTag _jspx_comTag = null;
-	_jspx_comTag = new ScriptCollectorTag();
-	_jspx_comTag.setPageContext(pageContext);
-	_jspx_comTag.setParent((Tag)_jspx_t9);
-	_jspx_comTag.setId("systemz_scriptCollector");
-	int _jspx_eval_comTag = _jspx_comTag.doStartTag();
-	if (_jspx_eval_comTag != Tag.SKIP_BODY) {
+	ScriptCollectorTag tag = null;
+	tag = new ScriptCollectorTag();
+	tag.setPageContext(pageContext);
+	tag.setParent((Tag)parent);
+	tag.setId("systemz_scriptCollector");
+	int startResult = tag.doStartTag();
+	if (startResult != Tag.SKIP_BODY) {
 			_out.write(textChunk5);
-			if (mainForm(_jspx_comTag, pageContext))
+			if (mainForm(tag, pageContext))
 			return true;
 			_out.write(textChunk16);
 	}
-	if (_jspx_comTag.doEndTag() == Tag.SKIP_PAGE) {
-		_jspx_comTag.release();
+	if (tag.doEndTag() == Tag.SKIP_PAGE) {
+		tag.release();
 		return true;
 	}
-	_jspx_comTag.release();
+	tag.release();
 	return false;
 }
 }
