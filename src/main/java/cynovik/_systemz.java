@@ -57,23 +57,23 @@ public final class _systemz extends HttpJspBase implements JspClassInformation
 	private static boolean debugClassFile = false;
 
 
-	private static final char[] textChunk1 = "\r\n".toCharArray();
-	private static final char[] textChunk2 = "\r\n\r\n".toCharArray();
-	private static final char[] textChunk3 = "\r\n<LINK rel=\"stylesheet\" type=\"text/css\"\r\n\t\thref='".toCharArray();
-	private static final char[] textChunk4 = "'\r\n\t\ttitle=\"Style\">\r\n\t".toCharArray();
-	private static final char[] textChunk5 = "\r\n\r\n\t\t".toCharArray();
-	private static final char[] textChunk6 = "\r\n\t    \r\n\t\t".toCharArray();
-	private static final char[] textChunk7 = "\r\n\t    \t\t\r\n\t\t\t".toCharArray();
-	private static final char[] textChunk8 = "\t\t\t\t\t\t\r\n\t\t\t\r\n\t\t\t".toCharArray();
-	private static final char[] textChunk9 = "\t    \r\n\t\t\t\t".toCharArray();
-	private static final char[] textChunk10 = "\r\n\t\t\t".toCharArray();
-	private static final char[] textChunk11 = "\t\t\r\n\t\t\t\r\n\t\t\t".toCharArray();
-	private static final char[] textChunk12 = "\t\t\t\r\n            ".toCharArray();
-	private static final char[] textChunk13 = "\r\n\t\t".toCharArray();
-	private static final char[] textChunk14 = "\r\n\t\t\r\n\t\t".toCharArray();
-	private static final char[] textChunk15 = "\t\r\n\t\t".toCharArray();
-	private static final char[] textChunk16 = "\r\n\r\n  ".toCharArray();
-	private static final char[] textChunk17 = " \r\n".toCharArray();
+	private static final char[] lineBreak = "\r\n".toCharArray();
+	private static final char[] blankLine = "\r\n\r\n".toCharArray();
+	private static final char[] stylesheetLinkStart = "\r\n<LINK rel=\"stylesheet\" type=\"text/css\"\r\n\t\thref='".toCharArray();
+	private static final char[] stylesheetLinkEnd = "'\r\n\t\ttitle=\"Style\">\r\n\t".toCharArray();
+	private static final char[] beforeMainForm = "\r\n\r\n\t\t".toCharArray();
+	private static final char[] beforePanelBox = "\r\n\t    \r\n\t\t".toCharArray();
+	private static final char[] beforeAjaxRefresh = "\r\n\t    \t\t\r\n\t\t\t".toCharArray();
+	private static final char[] beforeTitleGrid = "\t\t\t\t\t\t\r\n\t\t\t\r\n\t\t\t".toCharArray();
+	private static final char[] beforeTitleText = "\t    \r\n\t\t\t\t".toCharArray();
+	private static final char[] afterTitleText = "\r\n\t\t\t".toCharArray();
+	private static final char[] beforeDescription = "\t\t\r\n\t\t\t\r\n\t\t\t".toCharArray();
+	private static final char[] beforeSummary = "\t\t\t\r\n            ".toCharArray();
+	private static final char[] afterSummary = "\r\n\t\t".toCharArray();
+	private static final char[] beforeErrorScript = "\r\n\t\t\r\n\t\t".toCharArray();
+	private static final char[] afterErrorScript = "\t\r\n\t\t".toCharArray();
+	private static final char[] afterMainForm = "\r\n\r\n  ".toCharArray();
+	private static final char[] afterScriptCollector = " \r\n".toCharArray();
 
 	private static ProtectedFunctionMapper functionMapper = null;
 
@@ -97,13 +97,13 @@ public final class _systemz extends HttpJspBase implements JspClassInformation
 			pageContext = _jspxFactory.getPageContext(this, request, response, null, false, 8192, true);
 			JspWriter _out = pageContext.getOut();
 			_origOut = _out;
-			_out.write(textChunk1);
-			_out.write(textChunk1);
-			_out.write(textChunk1);
-			_out.write(textChunk1);
-			_out.write(textChunk1);
-			_out.write(textChunk2);
-			_out.write(textChunk1);
+			_out.write(lineBreak);
+			_out.write(lineBreak);
+			_out.write(lineBreak);
+			_out.write(lineBreak);
+			_out.write(lineBreak);
+			_out.write(blankLine);
+			_out.write(lineBreak);
 			DefineObjectsTag defineObjectsTag = null;
 			defineObjectsTag = new DefineObjectsTag();
 			defineObjectsTag.setPageContext(pageContext);
@@ -125,12 +125,12 @@ public final class _systemz extends HttpJspBase implements JspClassInformation
 			portletConfig = (javax.portlet.PortletConfig)pageContext.findAttribute("portletConfig");
 			defineObjectsTag.release();
 			}
-			_out.write(textChunk1);
+			_out.write(lineBreak);
 			// Must run before the view tag: it defines "MRI", which the title and description
 			// value expressions read.
 			if (loadBundle(pageContext))
 			return;
-			_out.write(textChunk1);
+			_out.write(lineBreak);
 
 			ViewTag viewTag = null;
 			viewTag = new ViewTag();
@@ -149,12 +149,12 @@ public final class _systemz extends HttpJspBase implements JspClassInformation
 				// Each pass writes the stylesheet link and the whole nested tag tree again, for as
 				// long as doAfterBody asks for EVAL_BODY_AGAIN.
 				do {
-					_out.write(textChunk3);
+					_out.write(stylesheetLinkStart);
 					_out.print(renderResponse.encodeURL(renderRequest.getContextPath() + "/theme/treeStyle.css"));
-					_out.write(textChunk4);
+					_out.write(stylesheetLinkEnd);
 			if (scriptCollector(viewTag, pageContext))
 			return;
-					_out.write(textChunk17);
+					_out.write(afterScriptCollector);
 				} while (viewTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 				// Only popped when pushBody ran above; an EVAL_BODY_INCLUDE body never pushed one.
 				if (startResult != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
@@ -261,10 +261,10 @@ private boolean titlePanelGrid(JspTag parent, PageContext pageContext) throws Th
 	int startResult = tag.doStartTag();
 	// Any result other than SKIP_BODY writes the body straight to the current writer.
 	if (startResult != Tag.SKIP_BODY) {
-			_out.write(textChunk9);
+			_out.write(beforeTitleText);
 			if (titleOutputText(tag, pageContext))
 			return true;
-			_out.write(textChunk10);
+			_out.write(afterTitleText);
 	}
 	if (tag.doEndTag() == Tag.SKIP_PAGE) {
 		tag.release();
@@ -320,19 +320,19 @@ private boolean panelBox(JspTag parent, PageContext pageContext) throws Throwabl
 	// Child order here sets on-page order: refresh control, title grid, description, summary.
 	int startResult = tag.doStartTag();
 	if (startResult != Tag.SKIP_BODY) {
-			_out.write(textChunk7);
+			_out.write(beforeAjaxRefresh);
 			if (ajaxRefreshSubmit(tag, pageContext))
 			return true;
-			_out.write(textChunk8);
+			_out.write(beforeTitleGrid);
 			if (titlePanelGrid(tag, pageContext))
 			return true;
-			_out.write(textChunk11);
+			_out.write(beforeDescription);
 			if (descriptionOutputText(tag, pageContext))
 			return true;
-			_out.write(textChunk12);
+			_out.write(beforeSummary);
 			if (summaryPage(tag, pageContext))
 			return true;
-			_out.write(textChunk13);
+			_out.write(afterSummary);
 	}
 	if (tag.doEndTag() == Tag.SKIP_PAGE) {
 		tag.release();
@@ -373,13 +373,13 @@ private boolean mainForm(JspTag parent, PageContext pageContext) throws Throwabl
 	// Wraps the panel box and the error script, so both are rendered inside this form.
 	int startResult = tag.doStartTag();
 	if (startResult != Tag.SKIP_BODY) {
-			_out.write(textChunk6);
+			_out.write(beforePanelBox);
 			if (panelBox(tag, pageContext))
 			return true;
-			_out.write(textChunk14);
+			_out.write(beforeErrorScript);
 			if (errorScript(tag, pageContext))
 			return true;
-			_out.write(textChunk15);
+			_out.write(afterErrorScript);
 	}
 	if (tag.doEndTag() == Tag.SKIP_PAGE) {
 		tag.release();
@@ -402,10 +402,10 @@ private boolean scriptCollector(JspTag parent, PageContext pageContext) throws T
 	tag.setId("systemz_scriptCollector");
 	int startResult = tag.doStartTag();
 	if (startResult != Tag.SKIP_BODY) {
-			_out.write(textChunk5);
+			_out.write(beforeMainForm);
 			if (mainForm(tag, pageContext))
 			return true;
-			_out.write(textChunk16);
+			_out.write(afterMainForm);
 	}
 	if (tag.doEndTag() == Tag.SKIP_PAGE) {
 		tag.release();
